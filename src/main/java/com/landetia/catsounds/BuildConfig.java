@@ -1,0 +1,5 @@
+package com.landetia.catsounds;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
