@@ -28,6 +28,9 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 	int jeden, dwa, trzy, cztery, piec, szesc, siedem, osiem, dziewiec, dziesiec, jedena, dwana, trzyna, czterna, pietna, szesna, siedemna, osiemna;
 	//identyfikatory dzwiekow
 	int[] tempsp;
+	// Each slot's raw sound: MediaPlayer.create takes these resource ids, not the SoundPool sample ids in tempsp.
+	int[] sounds = {R.raw.s1, R.raw.s2, R.raw.s3, R.raw.s4, R.raw.s5, R.raw.s6, R.raw.s7, R.raw.s8, R.raw.s9,
+			R.raw.s10, R.raw.s11, R.raw.s12, R.raw.s13, R.raw.s14, R.raw.s15, R.raw.s16, R.raw.s17, R.raw.s18};
 	
 	//struktura grajacych i niegrajacych
 	boolean[] playing;
@@ -114,7 +117,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     		Boolean on = SomeData.getBoolean("tableTrue"+i, false);
     		if (on == true){
     			//grajacy button
-    			MP[i] = MediaPlayer.create(this, tempsp[i]);
+    			MP[i] = MediaPlayer.create(this, sounds[i]);
     			// Slots 0-8 map to iv10-iv18 and slots 9-17 map to iv1-iv9, the same mapping
     			// onClick uses.
     			if(i == 0){
@@ -201,7 +204,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     private void initSP() {
 		
 	
-    	MP = new MediaPlayer[17];
+    	MP = new MediaPlayer[18];
     	
     	
 
@@ -385,24 +388,24 @@ public class AirHornActivity extends Activity implements View.OnClickListener
          // is slot 0, which plays sound s1.
          switch(tag) //temp zmienna
          {
-             case 1: {x = 9;play(x); playing[9] = true; break;}
-             case 2: {x = 10;play(x); playing[10] = true; break;}
-             case 3: {x = 11;play(x); playing[11] = true; break;}
-             case 4: {x = 12;play(x); playing[12] = true; break;}
-             case 5: {x = 13;play(x); playing[13] = true; break;}
-             case 6: {x = 14;play(x); playing[14] = true; break;}
-             case 7: {x = 15;play(x); playing[15] = true; break;}
-             case 8: {x = 16;play(x); playing[16] = true; break;}
-             case 9: {x = 17;play(x); playing[17] = true; break;}
-             case 10: {x = 0;play(x); playing[0] = true; break;}
-             case 11: {x = 1;play(x); playing[1] = true; break;}
-             case 12: {x = 2;play(x); playing[2] = true; break;}   
-             case 13: {x = 3;play(x); playing[3] = true; break;}
-             case 14: {x = 4;play(x); playing[4] = true; break;}
-             case 15: {x = 5;play(x); playing[5] = true; break;}
-             case 16: {x = 6;play(x); playing[6] = true; break;}
-             case 17: {x = 7;play(x); playing[7] = true; break;}
-             case 18: {x = 8;play(x); playing[8] = true; break;}
+             case 1: {x = 9;play(x); break;}
+             case 2: {x = 10;play(x); break;}
+             case 3: {x = 11;play(x); break;}
+             case 4: {x = 12;play(x); break;}
+             case 5: {x = 13;play(x); break;}
+             case 6: {x = 14;play(x); break;}
+             case 7: {x = 15;play(x); break;}
+             case 8: {x = 16;play(x); break;}
+             case 9: {x = 17;play(x); break;}
+             case 10: {x = 0;play(x); break;}
+             case 11: {x = 1;play(x); break;}
+             case 12: {x = 2;play(x); break;}   
+             case 13: {x = 3;play(x); break;}
+             case 14: {x = 4;play(x); break;}
+             case 15: {x = 5;play(x); break;}
+             case 16: {x = 6;play(x); break;}
+             case 17: {x = 7;play(x); break;}
+             case 18: {x = 8;play(x); break;}
              default:
                  
                  break;}
@@ -420,12 +423,12 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	// stops and gets a fresh player that is not started.
     	if(playing[x] == false){
     		playing[x] = true;
-    		MP[x] = MediaPlayer.create(this, tempsp[x]);
+    		MP[x] = MediaPlayer.create(this, sounds[x]);
     	    MP[x].start();
     	} else if(playing[x] == true){
     		playing[x] = false;
     		MP[x].stop();
-    		MP[x] = MediaPlayer.create(this, tempsp[x]);
+    		MP[x] = MediaPlayer.create(this, sounds[x]);
     	}
     	
     	SomeData = getSharedPreferences(filename, 0);   

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AirHornActivityTest
@@ -65,5 +68,34 @@ public class AirHornActivityTest
 	{
 		RuntimeEnvironment.getApplication().getSharedPreferences(AirHornActivity.filename, 0).edit().putBoolean("rarte", false).commit();
 		assertEquals(View.GONE, launch().findViewById(R.id.linearLayout1).getVisibility());
+	}
+
+	private static DataSource source(int sound)
+	{
+		return DataSource.toDataSource("android.resource://com.landetia.catsounds/" + sound);
+	}
+
+	@Test
+	public void tapsPlayStopAndPlayAgainFromTheSlotsOwnSound()
+	{
+		ShadowMediaPlayer.addMediaInfo(source(R.raw.s1), new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.addMediaInfo(source(R.raw.s18), new ShadowMediaPlayer.MediaInfo());
+		AirHornActivity activity = launch();
+		SharedPreferences data = activity.getSharedPreferences(AirHornActivity.filename, 0);
+		View first = activity.findViewById(R.id.imageView10);
+
+		first.performClick();
+		assertEquals(source(R.raw.s1), shadowOf(activity.MP[0]).getDataSource());
+		assertTrue(activity.MP[0].isPlaying());
+		assertTrue(data.getBoolean("tableTrue0", false));
+		first.performClick();
+		assertFalse(activity.MP[0].isPlaying());
+		assertFalse(data.getBoolean("tableTrue0", true));
+		first.performClick();
+		assertTrue(activity.MP[0].isPlaying());
+
+		activity.findViewById(R.id.imageView9).performClick();
+		assertEquals(source(R.raw.s18), shadowOf(activity.MP[17]).getDataSource());
+		assertTrue(activity.MP[17].isPlaying());
 	}
 }
