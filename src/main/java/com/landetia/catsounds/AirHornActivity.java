@@ -1,6 +1,7 @@
 package com.landetia.catsounds;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -61,12 +62,17 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 	    switch(kCode) 
 	    {
 	        // HOME finishes the screen and ends the process, so nothing after System.exit runs.
-	        // BACK has no code of its own and goes to the default handling.
+	        // BACK opens Rate while "show" is true (Rate stores it false); otherwise it goes to the
+	        // default handling.
 	        case KeyEvent.KEYCODE_HOME :
 	            finish();
 	            System.exit(0);
 	    	case KeyEvent.KEYCODE_BACK :
-	        
+	    		if (getSharedPreferences(filename, 0).getBoolean("show", true))
+	    		{
+	    			startActivity(new Intent(this, Rate.class));
+	    			return true;
+	    		}
 	    }
 	    return super.onKeyDown(kCode, kEvent);
 	}
