@@ -119,7 +119,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	SomeData = getSharedPreferences(filename, 0);
     	
     	//petla dla tworzenia obiektow wczytywanych
-    	for(int i = 0; i <17; i++){
+    	for(int i = 0; i <18; i++){
     		Boolean on = SomeData.getBoolean("tableTrue"+i, false);
     		if (on == true){
     			//grajacy button
@@ -251,9 +251,9 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 		SomeData = getSharedPreferences(filename, 0);   
 		SharedPreferences.Editor editor = SomeData.edit();
 
-		// This clears both the in-memory and the stored flags for slots 0 to 16, committing after
+		// This clears both the in-memory and the stored flags for slots 0 to 17, committing after
 		// each key.
-		for(int i = 0; i < 17; i++){
+		for(int i = 0; i < 18; i++){
 			playing[i] = false;
 			editor.putBoolean("tableTrue"+i, false);
 			editor.commit();
@@ -426,7 +426,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     
     private void play(int sound){
     	// This toggles the slot. An idle slot gets a new player and starts it, and a playing slot
-    	// stops and gets a fresh player that is not started.
+    	// stops, releases its player and gets a fresh one that is not started.
     	if(playing[x] == false){
     		playing[x] = true;
     		MP[x] = MediaPlayer.create(this, sounds[x]);
@@ -434,15 +434,16 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	} else if(playing[x] == true){
     		playing[x] = false;
     		MP[x].stop();
+    		MP[x].release();
     		MP[x] = MediaPlayer.create(this, sounds[x]);
     	}
     	
     	SomeData = getSharedPreferences(filename, 0);   
 		SharedPreferences.Editor editor = SomeData.edit();
 		
-    	// This mirrors playing for slots 0 to 16 into the stored "tableTrue" keys, with one commit
+    	// This mirrors playing for slots 0 to 17 into the stored "tableTrue" keys, with one commit
     	// per key.
-    	for(int i = 0; i < 17; i++){
+    	for(int i = 0; i < 18; i++){
     		if(playing[i] == false){
     			editor.putBoolean("tableTrue" + i, false);
     			editor.commit();

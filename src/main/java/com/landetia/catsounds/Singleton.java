@@ -10,9 +10,10 @@ public class Singleton extends Application
 {
 	private static Singleton twojainstancja = null;
 	
-	private Singleton()
+	public Singleton()
 	{
-		// The constructor stores the new object so that getInstance returns it instead of building
+		// The manifest names this class as the app's Application, so the framework builds it with a
+		// base context; the constructor stores it so that getInstance returns it instead of building
 		// another.
 		twojainstancja = this;
 	}

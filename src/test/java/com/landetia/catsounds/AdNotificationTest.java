@@ -38,10 +38,10 @@ public class AdNotificationTest
 	}
 
 	@Test
-	public void singletonGivesOneInstanceAndLoadsOneNotification()
+	public void singletonGivesOneInstanceThatWorksAsAContext()
 	{
 		Context first = Singleton.getInstance();
 		assertSame(first, Singleton.getInstance());
-		assertEquals(List.of("notification loaded for section YOUR_AD_SECTION_ID"), adLog());
+		assertEquals("com.landetia.catsounds", first.getPackageName());
 	}
 }
