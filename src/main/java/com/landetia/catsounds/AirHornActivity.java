@@ -68,7 +68,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 	            finish();
 	            System.exit(0);
 	    	case KeyEvent.KEYCODE_BACK :
-	    		if (getSharedPreferences(filename, 0).getBoolean("show", true))
+	    		if (getSharedPreferences(filename, MODE_PRIVATE).getBoolean("show", true))
 	    		{
 	    			startActivity(new Intent(this, Rate.class));
 	    			return true;
@@ -103,7 +103,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     
     private void loadPlayingTable(){
     	
-    	SomeData = getSharedPreferences(filename, 0);
+    	SomeData = getSharedPreferences(filename, MODE_PRIVATE);
     	// This defaults to true, so the ad layout stays visible unless "rarte" was stored as
     	// false.
     	boolean tsf = SomeData.getBoolean("rarte", true);
@@ -116,7 +116,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	}
     	
     	
-    	SomeData = getSharedPreferences(filename, 0);
+    	SomeData = getSharedPreferences(filename, MODE_PRIVATE);
     	
     	//petla dla tworzenia obiektow wczytywanych
     	for(int i = 0; i <18; i++){
@@ -248,7 +248,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 
 	private void iniTab() {
 
-		SomeData = getSharedPreferences(filename, 0);   
+		SomeData = getSharedPreferences(filename, MODE_PRIVATE);   
 		SharedPreferences.Editor editor = SomeData.edit();
 
 		// This clears both the in-memory and the stored flags for slots 0 to 17, committing after
@@ -386,7 +386,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	// hold.
     	int tag = (Integer)im.getTag();
     	
-    	SomeData = getSharedPreferences(filename, 0);   
+    	SomeData = getSharedPreferences(filename, MODE_PRIVATE);   
 		SharedPreferences.Editor editor = SomeData.edit();
 		
 		
@@ -438,7 +438,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     		MP[x] = MediaPlayer.create(this, sounds[x]);
     	}
     	
-    	SomeData = getSharedPreferences(filename, 0);   
+    	SomeData = getSharedPreferences(filename, MODE_PRIVATE);   
 		SharedPreferences.Editor editor = SomeData.edit();
 		
     	// This mirrors playing for slots 0 to 17 into the stored "tableTrue" keys, with one commit

@@ -33,7 +33,7 @@ public class Rate extends Activity
             super.onCreate(Start);
             setContentView(R.layout.rate);
             
-            someData = getSharedPreferences(filename,0);
+            someData = getSharedPreferences(filename, MODE_PRIVATE);
     		Button dont = (Button) findViewById(R.id.dont);
     		Button rate = (Button) findViewById(R.id.rate);
     		Button later = (Button) findViewById(R.id.later);

@@ -48,7 +48,7 @@ public class AirHornActivityTest
 	@Test
 	public void launcherOpensButtonsWithAdAndClearsFlags()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(AirHornActivity.filename, 0).edit().putBoolean("tableTrue3", true).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(AirHornActivity.filename, Context.MODE_PRIVATE).edit().putBoolean("tableTrue3", true).commit();
 		AirHornActivity activity = launch();
 		for (int n = 1; n <= 18; n++)
 		{
@@ -60,13 +60,13 @@ public class AirHornActivityTest
 		View ad = layout.getChildAt(layout.getChildCount() - 1);
 		assertEquals("Ad section YOUR_AD_SECTION_ID", ((TextView) ad).getText().toString());
 		assertEquals(View.VISIBLE, layout.getVisibility());
-		assertFalse(activity.getSharedPreferences(AirHornActivity.filename, 0).getBoolean("tableTrue3", true));
+		assertFalse(activity.getSharedPreferences(AirHornActivity.filename, Context.MODE_PRIVATE).getBoolean("tableTrue3", true));
 	}
 
 	@Test
 	public void storedRarteFalseHidesLayout()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(AirHornActivity.filename, 0).edit().putBoolean("rarte", false).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(AirHornActivity.filename, Context.MODE_PRIVATE).edit().putBoolean("rarte", false).commit();
 		assertEquals(View.GONE, launch().findViewById(R.id.linearLayout1).getVisibility());
 	}
 
@@ -81,7 +81,7 @@ public class AirHornActivityTest
 		ShadowMediaPlayer.addMediaInfo(source(R.raw.s1), new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.addMediaInfo(source(R.raw.s18), new ShadowMediaPlayer.MediaInfo());
 		AirHornActivity activity = launch();
-		SharedPreferences data = activity.getSharedPreferences(AirHornActivity.filename, 0);
+		SharedPreferences data = activity.getSharedPreferences(AirHornActivity.filename, Context.MODE_PRIVATE);
 		View first = activity.findViewById(R.id.imageView10);
 
 		first.performClick();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -45,7 +46,7 @@ public class RateTest
 
 	private static SharedPreferences data(Activity activity)
 	{
-		return activity.getSharedPreferences(AirHornActivity.filename, 0);
+		return activity.getSharedPreferences(AirHornActivity.filename, Context.MODE_PRIVATE);
 	}
 
 	@Test
