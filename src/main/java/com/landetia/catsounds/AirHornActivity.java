@@ -106,11 +106,9 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	SomeData = getSharedPreferences(filename, MODE_PRIVATE);
     	// This defaults to true, so the ad layout stays visible unless "rarte" was stored as
     	// false.
-    	boolean tsf = SomeData.getBoolean("rarte", true);
-    	
     	//jesli false
     	
-    	if((tsf == false)){
+    	if(SomeData.getBoolean("rarte", true) == false){
     		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout1);
     		linearLayout.setVisibility(View.GONE);
     	}
@@ -120,7 +118,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     	
     	//petla dla tworzenia obiektow wczytywanych
     	for(int i = 0; i <18; i++){
-    		Boolean on = SomeData.getBoolean("tableTrue"+i, false);
+    		boolean on = SomeData.getBoolean("tableTrue"+i, false);
     		if (on == true){
     			//grajacy button
     			MP[i] = MediaPlayer.create(this, sounds[i]);
@@ -381,14 +379,9 @@ public class AirHornActivity extends Activity implements View.OnClickListener
     @Override
     public void onClick(View v) 
     {
-    	ImageView im = (ImageView)v;
-    	// Every registered view is an ImageView tagged with an Integer in iniUI, so both casts
-    	// hold.
-    	int tag = (Integer)im.getTag();
+    	// Every registered view is tagged with an Integer in iniUI, so the cast holds.
+    	int tag = (Integer)v.getTag();
     	
-    	SomeData = getSharedPreferences(filename, MODE_PRIVATE);   
-		SharedPreferences.Editor editor = SomeData.edit();
-		
 		
          // Tags 1-9 select slots 9-17 and tags 10-18 select slots 0-8. For example, tag 10 (iv10)
          // is slot 0, which plays sound s1.
