@@ -417,7 +417,7 @@ public class AirHornActivity extends Activity implements View.OnClickListener
 
 	//granie funkcji (dodac jakies Brake!)
     
-    private void play(int sound){
+    private void play(int slot){
     	// This toggles the slot. An idle slot gets a new player and starts it, and a playing slot
     	// stops, releases its player and gets a fresh one that is not started.
     	if(playing[x] == false){

@@ -12,9 +12,9 @@ public class BootReceiver extends BroadcastReceiver
 	 * This runs for each delivered broadcast and loads an ad notification.
 	 */
 	@Override
-	public void onReceive(Context arg0, Intent arg1)
+	public void onReceive(Context context, Intent intent)
 	{
-		AdController mycontroller = new AdController(arg0,"YOUR_BOOT_AD_SECTION_ID");
+		AdController mycontroller = new AdController(context,"YOUR_BOOT_AD_SECTION_ID");
 		mycontroller.loadNotification();
 	}
 }

@@ -28,9 +28,9 @@ public class Rate extends Activity
 	}
 	
 	@Override
-    protected void onCreate(Bundle Start)
+    protected void onCreate(Bundle savedInstanceState)
     {
-            super.onCreate(Start);
+            super.onCreate(savedInstanceState);
             setContentView(R.layout.rate);
             
             someData = getSharedPreferences(filename, MODE_PRIVATE);
@@ -41,7 +41,7 @@ public class Rate extends Activity
     		later.setOnClickListener(new View.OnClickListener()
     		{   
     		    // This ends the process without writing "show".
-    		    public void onClick(View arg0)
+    		    public void onClick(View v)
     		    {
     		    	
     		    	System.exit(0);
@@ -50,7 +50,7 @@ public class Rate extends Activity
     		
     		dont.setOnClickListener(new View.OnClickListener()
     		{   
-    		    public void onClick(View arg0)
+    		    public void onClick(View v)
     		    {
     		    	
     		    	// commit() writes synchronously, so "show" is saved before System.exit ends
@@ -64,7 +64,7 @@ public class Rate extends Activity
     		
     		rate.setOnClickListener(new View.OnClickListener()
     		{   
-    		    public void onClick(View arg0)
+    		    public void onClick(View v)
     		    {
     		    	SharedPreferences.Editor editor = someData.edit();
     		    	editor.putBoolean("show",false);
